@@ -1,0 +1,15 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+public class DefaultSearchEngine2 extends BaseSearchEngine {
+    private static final String engineName;
+
+    static {
+        engineName = "".intern();
+    }
+
+    public DefaultSearchEngine2(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
+        super(SearchEngineListImpl.DEFAULT_ENGINE_2_TYPE, engineName, humanEmulationStrategy);
+    }
+}

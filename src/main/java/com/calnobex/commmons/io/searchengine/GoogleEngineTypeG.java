@@ -1,0 +1,18 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
+
+class GoogleEngineTypeG extends SearchEngineList.GoogleSearchEngineType
+{
+    GoogleEngineTypeG(final String s) {
+        super(s);
+    }
+
+    @Override
+    public SearchEngine createSearchEngine(final SearchEngineHumanEmulationStrategy searchEngineHumanEmulationStrategy, final SearchEngineList list, final SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineG(searchEngineHumanEmulationStrategy);
+    }
+}

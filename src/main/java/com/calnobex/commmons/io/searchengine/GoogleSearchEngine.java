@@ -1,0 +1,38 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+public class GoogleSearchEngine extends SearchEngineBase {
+   private static final String engineName = decode("");
+
+   public GoogleSearchEngine(SearchEngineHumanEmulationStrategy emulationStrategy) {
+      super(SearchEngineListImpl.ph, engineName, emulationStrategy);
+   }
+
+   // strings are stored XOR-encoded with a repeating five-value key
+   private static String decode(String encoded) {
+      char[] chars = encoded.toCharArray();
+      for (int i = 0; i < chars.length; i++) {
+         int key;
+         switch (i % 5) {
+         case 0:
+            key = 85;
+            break;
+         case 1:
+            key = 16;
+            break;
+         case 2:
+            key = 124;
+            break;
+         case 3:
+            key = 110;
+            break;
+         default:
+            key = 100;
+            break;
+         }
+         chars[i] = (char) (chars[i] ^ key);
+      }
+      return new String(chars).intern();
+   }
+}

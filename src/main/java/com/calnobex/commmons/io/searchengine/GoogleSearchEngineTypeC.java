@@ -1,0 +1,18 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
+
+class GoogleSearchEngineTypeC extends SearchEngineList.GoogleSearchEngineType {
+
+    GoogleSearchEngineTypeC(String name) {
+        super(name);
+    }
+
+    @Override
+    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineC(h);
+    }
+}

@@ -1,0 +1,19 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+class MSNSearchEngineVariant4 extends SearchEngineList.MSNSearchEngineType {
+    MSNSearchEngineVariant4(String name) {
+        super(name);
+    }
+
+    public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy humanEmulationStrategy, SearchEngineList list) {
+        return new MSNVariant4SearchEngine(humanEmulationStrategy);
+    }
+
+    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String sUrl) {
+        return new MsnApiSearchEngine(this, sUrl, true, false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+class MsnEngineTypeFour extends SearchEngineList.MSNSearchEngineType {
+   MsnEngineTypeFour(String value) {
+      super(value);
+   }
+
+   public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy humanEmulationStrategy, SearchEngineList searchEngineList) {
+      return new MsnSearchEngineFour(humanEmulationStrategy);
+   }
+
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String s) {
+      return new MsnApiSearchEngine(this, s);
+   }
+}

@@ -1,0 +1,19 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+class MsnSearchEngineTypeC extends SearchEngineList.MSNSearchEngineType {
+   MsnSearchEngineTypeC(String name) {
+      super(name);
+   }
+
+   public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy anEmulationStrategy, SearchEngineList list) {
+      return new MsnSearchEngineC(anEmulationStrategy);
+   }
+
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String url) {
+      return new MsnApiSearchEngine(this, url, false, true);
+   }
+}

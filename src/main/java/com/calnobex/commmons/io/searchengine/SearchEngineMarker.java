@@ -1,0 +1,4 @@
+package com.calnobex.commmons.io.searchengine;
+
+class SearchEngineMarker {
+}

@@ -1,0 +1,21 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+public class SearchUrlEngine extends UrlBasedSearchEngine {
+	private static final String searchUrl = xorToString("".toCharArray());
+	
+	public SearchUrlEngine(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
+		super(SearchEngineListImpl.searchUrlEngineType, searchUrl, humanEmulationStrategy);
+	}
+
+	// Decodes an obfuscated string literal with a repeating five-value key
+	private static String xorToString(char[] c) {
+		int i = 0;
+		do {
+			c[i] ^= (char) (i % 5 == 0 ? 0x2d : i % 5 == 1 ? 0x2f : i % 5 == 2 ? 0x74 : i % 5 == 3 ? 0x0a : 0x1e);
+			i++;
+		} while (i < c.length);
+		return new String(c).intern();
+	}
+}

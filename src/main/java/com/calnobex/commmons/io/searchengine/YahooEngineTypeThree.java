@@ -1,0 +1,19 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+class YahooEngineTypeThree extends SearchEngineList.YahooSearchEngineType {
+   YahooEngineTypeThree(String value) {
+      super(value);
+   }
+
+   protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
+      return new YahooSearchEngineThree(humanEmulationStrategy);
+   }
+
+   protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String searchEngine) {
+      return new YahooApiSearchEngine(this, searchEngine, "", this.getCountryId(), "");
+   }
+}

@@ -1,0 +1,19 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+class YahooEngineTypeTwo extends SearchEngineList.YahooSearchEngineType {
+   YahooEngineTypeTwo(String value) {
+      super(value);
+   }
+
+   protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
+      return new YahooSearchEngineTwo(humanEmulationStrategy);
+   }
+
+   protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String searchEngine) {
+      return new YahooApiSearchEngine(this, searchEngine, "", "");
+   }
+}

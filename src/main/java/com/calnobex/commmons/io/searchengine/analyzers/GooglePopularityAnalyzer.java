@@ -1,0 +1,14 @@
+package com.calnobex.commmons.io.searchengine.analyzers;
+
+import com.calnobex.commons.io.searchengine.SearchEngineList;
+import com.calnobex.commons.io.searchengine.analyzers.PopularityAnalyzersList;
+import com.calnobex.commons.io.searchengine.analyzers.SearchEnginePopularityAnalyzer;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+public class GooglePopularityAnalyzer extends SearchEnginePopularityAnalyzer {
+
+	protected GooglePopularityAnalyzer(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
+		super(PopularityAnalyzersList.GOOGLE, SearchEngineList.GOOGLE, humanEmulationStrategy);
+	}
+
+}

@@ -1,0 +1,172 @@
+package com.calnobex.commmons.io.searchengine.suggestors;
+
+import com.calnobex.commmons.io.SuggestorPresentationController;
+import com.calnobex.commmons.io.KeywordSuggestorWizardPanelController;
+import com.calnobex.commons.controllers.PresentationController;
+import com.calnobex.commons.gui.wizard.controllers.WizardPanelController;
+import com.calnobex.commons.io.PageReader;
+import com.calnobex.commons.io.PageReaderSettings;
+import com.calnobex.commons.io.captcha.util.CaptchaRequestor;
+import com.calnobex.commons.io.searchengine.data.KeywordCollectorsSettings;
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
+import com.calnobex.commons.io.searchengine.suggestors.KeywordSuggestor;
+import com.calnobex.commons.io.searchengine.suggestors.KeywordSuggestorList;
+import com.calnobex.commons.util.UnicodeURL;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class WordTrackerFreeSuggestor extends BaseKeywordSuggestor {
+	
+	private static final Pattern keywordPattern = Pattern.compile(xorToString(xorChars("")));
+     
+	private final static String[] encodedStrings = { xorToString(xorChars("")),
+	 
+		xorToString(xorChars("")),
+		
+		xorToString(xorChars("")),
+		
+		xorToString(xorChars("")),
+		
+		xorToString(xorChars("")),
+		
+		xorToString(xorChars("")),
+
+	};
+	
+	public WordTrackerFreeSuggestor() {
+		super(KeywordSuggestorList.WORDTRACKER_FREE_SUGGESTOR_TYPE);
+	}
+
+	public Collection<String> suggest(PageReaderSettings pageReaderSettings, SearchEnginesSettings searchEnginesSettings, SearchEngineHumanEmulationStrategy strategy, String keyword,
+			KeywordSuggestor.Logger logger, CaptchaRequestor captchaRequestor, 
+			KeywordCollectorsSettings keywordCollectorsSettings) throws IOException, InterruptedException {
+		keyword = URLEncoder.encode(keyword, encodedStrings[1]);
+		
+		StringBuilder stringBuilder = new StringBuilder();
+		stringBuilder.append(encodedStrings[3]);
+		stringBuilder.append(keyword);
+		stringBuilder.append(encodedStrings[2]);
+		stringBuilder.append(getBaseUrl());
+		stringBuilder.append(encodedStrings[0]);
+		
+		String page = new PageReader(pageReaderSettings).readPage(new UnicodeURL(stringBuilder.toString()));
+
+		return parseSuggestions(page);
+	}
+
+	public Class<? extends WizardPanelController> getNextWiazdControllerClass() {
+		return KeywordSuggestorWizardPanelController.class;
+	}
+
+	private static Collection<String> parseSuggestions(String page) {
+		int debug=BaseKeywordSuggestor.debugMode;
+		List<String> res = new ArrayList<String>();
+
+		int pos;
+		if ((pos = page.indexOf(encodedStrings[5])) != -1) {
+			String part = page.substring(pos + encodedStrings[5].length());
+			part = part.substring(0, part.indexOf(encodedStrings[4]));
+
+			Matcher matcher = keywordPattern.matcher(part);
+			while (matcher.find()) {
+				String key = matcher.group(1);
+				try {
+					Integer.parseInt(key, 10);
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
+				}
+				res.add(matcher.group(2));
+				
+				if(debug != 0){
+					break;
+				}
+			}
+		}
+
+		return res;
+	}
+
+	public Class<? extends PresentationController> getControllerClass() {
+		return (Class<? extends PresentationController>) (Class) SuggestorPresentationController.class;
+	}
+
+	// a single-character input has its only character XORed with a fixed key
+	private static char[] xorChars(String value) {
+		char[] chars=value.toCharArray();
+		char[] alias=chars;
+		
+		if (alias.length>=2) {
+			
+		}  
+		else if (alias.length==0) {
+
+		}
+		else{	
+			alias[0]=(char)(alias[0] ^'3');	
+		}
+		return chars;
+	}
+	
+	// XORs every character with a key that cycles over five values
+	private static String xorToString(char[] input) {	
+		char[] chars=input;
+		int index=0;
+		int length = chars.length;
+		int done=(length <= 1 ? 0 : 1);
+		
+		for (;;) {
+			if (done!=0) {
+				length=length;
+				if(index >= length){
+					return new String(chars).intern();
+				}
+				else{
+					done=0;
+					continue;
+				}
+				
+			}
+			char[] buffer =chars ;
+			int position=index;
+			for (;;) {
+				char current=(buffer[position] );
+				int key=index%5;
+				switch (key) {
+				case 0: 
+					key='"';
+					break;
+				case 1:
+					key='\030';
+					break;
+				case 2:
+					key='t';
+					break;
+				case 3:
+					key='2';
+					break;
+				default:
+					key='3';
+					break;
+				}
+				
+				buffer[position]=(char)(key^current); 
+				index++;
+				
+				length=length;
+				if (length!=0) {
+					done=1;
+					break;
+				}
+				buffer=chars;
+				position=length;
+			}
+		}
+	}
+}
