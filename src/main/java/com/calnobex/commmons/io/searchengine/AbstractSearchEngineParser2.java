@@ -13,9 +13,9 @@ abstract class AbstractSearchEngineParser2 extends WebBasedSearchEngine.WebBased
 
 	private final Pattern pattern;
 
-	final WebSearchEngine owner;
+	final PatternSearchEngine owner;
 
-	private AbstractSearchEngineParser2(WebSearchEngine owner) {
+	private AbstractSearchEngineParser2(PatternSearchEngine owner) {
 		super(owner);
 		this.pattern = Pattern.compile(PATTERN_TEXT);
 		this.owner = owner;
@@ -26,15 +26,15 @@ abstract class AbstractSearchEngineParser2 extends WebBasedSearchEngine.WebBased
 	}
 
 	protected SearchResults createSearchResult(PageReaderManager readerManager, String code, int page, int pageSize, SearchEngine.SearchEngineLogger l) {
-		return new WebSearchResults(this, this, readerManager, code, page, pageSize, l);
+		return new ParserSearchResults(this, this, readerManager, code, page, pageSize, l);
 	}
 
 	public boolean isNothingResultPage(String page) {
-		return WebSearchEngine.getNothingFoundPattern().matcher(page).find();
+		return PatternSearchEngine.getNothingFoundPattern().matcher(page).find();
 	}
 
 	// Lets subclasses in this package reach the private constructor.
-	AbstractSearchEngineParser2(WebSearchEngine owner, ParserAccessMarker marker) {
+	AbstractSearchEngineParser2(PatternSearchEngine owner, SearchEngineMarker marker) {
 		this(owner);
 	}
 

@@ -6,12 +6,16 @@ import com.calnobex.commons.util.UnicodeURL;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 
-class BackLinkSearchEngine2 extends AbstractQueryBuilder {
+class BackLinkSearchEngine2 extends PagedSearchEngineParser {
 	private static final String backLinkPrefix = xorToString("".toCharArray());
 
-	private BackLinkSearchEngine2(SearchEngineContext engine) {
+	private BackLinkSearchEngine2(PagedSearchEngine engine) {
 		super(engine, null);
 		this.engine = engine;
+	}
+
+	BackLinkSearchEngine2(PagedSearchEngine engine, SearchEngineMarker marker) {
+		this(engine);
 	}
 	
 	public UnicodeURL getSearchQueryURL(SearchEngineQuery query) throws MalformedURLException, UnsupportedEncodingException {
@@ -19,7 +23,7 @@ class BackLinkSearchEngine2 extends AbstractQueryBuilder {
 		String search;
 		if (bq.isShowLinksToThisURLOnly()) {
 			search = backLinkPrefix + bq.getUrl();
-			if (!SearchEngineContext.useHostOnly) {
+			if (!PagedSearchEngine.useHostOnly) {
 				return buildSearchUrl(search, bq.getPage(), bq.getUrlsPerPage(engine), true);
 			}
 		}
@@ -37,5 +41,5 @@ class BackLinkSearchEngine2 extends AbstractQueryBuilder {
 		return new String(c).intern();
 	}
 	
-	final SearchEngineContext engine;
+	final PagedSearchEngine engine;
 }

@@ -5,7 +5,7 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineType;
 
 import java.util.regex.Pattern;
 
-public abstract class BaseRegexSearchEngine extends BaseSearchEngine {
+public abstract class BaseRegexSearchEngine extends PagedSearchEngine {
 	private static final Pattern linkPattern;
 	private static final Pattern titlePattern;
 	private static final String[] defaultUrls;

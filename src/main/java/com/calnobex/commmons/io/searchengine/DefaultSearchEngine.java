@@ -2,7 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
-public class DefaultSearchEngine extends BaseSearchEngine {
+public class DefaultSearchEngine extends PagedSearchEngine {
     private static final String NAME = unmask("");
 
     // Constant strings are kept XOR-masked with a repeating five-value key

@@ -2,7 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
-public class DefaultSearchEngine2 extends BaseSearchEngine {
+public class DefaultSearchEngine2 extends PagedSearchEngine {
     private static final String engineName;
 
     static {

@@ -2,7 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
-public class GoogleSearchEngine extends SearchEngineBase {
+public class GoogleSearchEngine extends PagedSearchEngine {
    private static final String engineName = decode("");
 
    public GoogleSearchEngine(SearchEngineHumanEmulationStrategy emulationStrategy) {

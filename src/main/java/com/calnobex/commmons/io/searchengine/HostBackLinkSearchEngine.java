@@ -9,12 +9,16 @@ import java.io.IOException;
 
 class HostBackLinkSearchEngine extends WebSearchEngineBase {
     private String hostPrefix;
-    final HostSearchEngine engine;
+    final BaseWebSearchEngine engine;
 
-    private HostBackLinkSearchEngine(HostSearchEngine engine, String prefix) {
+    private HostBackLinkSearchEngine(BaseWebSearchEngine engine, String prefix) {
         super(engine, null);
         this.engine = engine;
         this.hostPrefix = prefix;
+    }
+
+    HostBackLinkSearchEngine(BaseWebSearchEngine engine, String prefix, SearchEngineMarker marker) {
+        this(engine, prefix);
     }
 
     protected SearchResults search(PageReaderSettings settings, SearchEngineQuery query, SearchEngine.SearchEngineLogger logger) throws IOException, InterruptedException {

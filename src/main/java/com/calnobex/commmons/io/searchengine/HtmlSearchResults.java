@@ -2,6 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.PageReaderManager;
 import com.calnobex.commons.io.searchengine.SearchEngine.SearchEngineLogger;
+import com.calnobex.commons.io.searchengine.WebBasedSearchEngine;
 import com.calnobex.commons.io.searchengine.WebBasedSearchEngine.WebBasedSearchEngineParser;
 import com.calnobex.commons.io.searchengine.WebBasedSearchEngine.WebBasedSearchResults;
 import com.calnobex.commons.util.StringUtil;
@@ -13,11 +14,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 class HtmlSearchResults extends WebBasedSearchResults {
-   final SearchEngineUrlPatterns engine;
+   final WebBasedSearchEngine engine;
    private final String html;
    private static final String[] markers = {decode(""), decode(""), decode(""), decode("")};
 
-   HtmlSearchResults(SearchEngineUrlPatterns engine, WebBasedSearchEngineParser parser, PageReaderManager pageReaderManager, String pageText, int page, int urlsPerPage, SearchEngineLogger logger) {
+   HtmlSearchResults(WebBasedSearchEngine engine, WebBasedSearchEngineParser parser, PageReaderManager pageReaderManager, String pageText, int page, int urlsPerPage, SearchEngineLogger logger) {
       super(engine, parser, pageReaderManager, pageText, page, urlsPerPage, logger);
       this.engine = engine;
       this.html = pageText;
@@ -27,7 +28,7 @@ class HtmlSearchResults extends WebBasedSearchResults {
    public List<UnicodeURL> getFoundURLs() {
       boolean breakEarly = WebMSNSearchEngine.enabled;
       List<UnicodeURL> urls = new ArrayList();
-      Matcher m = SearchEngineUrlPatterns.getResultUrlPattern().matcher(this.pageText);
+      Matcher m = WebBasedSearchEngine.getResultUrlPattern().matcher(this.pageText);
 
       while(m.find()) {
          String result = m.group(1);
@@ -81,7 +82,7 @@ class HtmlSearchResults extends WebBasedSearchResults {
    }
 
    public long getNumberOfResults() {
-      return this.getNumberOfResults(SearchEngineUrlPatterns.getResultCountPattern());
+      return this.getNumberOfResults(WebBasedSearchEngine.getResultCountPattern());
    }
 
    // strings are stored XOR-encoded with a repeating five-value key

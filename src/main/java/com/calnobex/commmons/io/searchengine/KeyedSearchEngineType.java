@@ -2,7 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
-public class KeyedSearchEngineType extends KeyedSearchEngineBase {
+public class KeyedSearchEngineType extends PagedSearchEngine {
    private static final String engineKey;
 
    public KeyedSearchEngineType(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {

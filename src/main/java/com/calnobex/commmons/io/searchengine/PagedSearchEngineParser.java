@@ -52,12 +52,12 @@ abstract class PagedSearchEngineParser extends WebBasedSearchEngine.WebBasedSear
         this.engine = engine;
     }
 
-    PagedSearchEngineParser(PagedSearchEngine engine, AccessMarker marker) {
+    PagedSearchEngineParser(PagedSearchEngine engine, SearchEngineMarker marker) {
         this(engine);
     }
 
     protected SearchResults createSearchResult(PageReaderManager pageReaderManager, String type, int depth, int strategy, SearchEngine.SearchEngineLogger log) {
-        return new PagedSearchResults( engine, this, pageReaderManager, type, depth, strategy, log, null);
+        return new PagedSearchResults( engine, this, pageReaderManager, type, depth, strategy, log);
     }
 
     protected UnicodeURL buildSearchUrl(String keywords, int page, int linksPerPage, boolean linksFrequencyWeight) throws MalformedURLException, UnsupportedEncodingException {

@@ -15,13 +15,13 @@ class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
     final PagedSearchEngine searchEngine;
 
     PagedSearchResults(final PagedSearchEngine searchEngine, final WebBasedSearchEngine.WebBasedSearchEngineParser webBasedSearchEngineParser, final PageReaderManager pageReaderManager, final String s, final int n, final int n2, final SearchEngine.SearchEngineLogger searchEngineLogger) {
-        super(searchEngine.webEngine, webBasedSearchEngineParser, pageReaderManager, s, n, n2, searchEngineLogger);
+        super(searchEngine, webBasedSearchEngineParser, pageReaderManager, s, n, n2, searchEngineLogger);
         this.searchEngine = searchEngine;
     }
 
     protected UnicodeURL getNextPageURL() throws MalformedURLException {
         try {
-            String nextPageUrl = this.searchEngine.webEngine.extractNextPageUrl(this.pageText);
+            String nextPageUrl = this.searchEngine.extractNextPage(this.pageText);
             if (nextPageUrl == null || nextPageUrl.length() == 0) {
                 nextPageUrl = "";
             }
@@ -40,7 +40,7 @@ class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
     @Override
     public List<UnicodeURL> getFoundURLs() throws IOException {
         try {
-            return this.searchEngine.webEngine.extractFoundUrls(this.pageText, PagedSearchResults.linkPattern);
+            return this.searchEngine.extractUrls(this.pageText, PagedSearchResults.linkPattern);
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -57,12 +57,16 @@ abstract class SearchEngineUrlParser extends WebBasedSearchEngine.WebBasedSearch
         this.searchEngine = searchEngine;
     }
 
+    SearchEngineUrlParser(WebMSNSearchEngine searchEngine, SearchEngineMarker marker) {
+        this(searchEngine);
+    }
+
     public boolean isNothingResultPage(String pageText) {
         return WebMSNSearchEngine.getResultPattern().matcher(pageText).find();
     }
 
     protected SearchResults createSearchResult(PageReaderManager pageReaderManager, String query, int page, int totalLinks, SearchEngine.SearchEngineLogger logger) {
-        return new UrlSearchResults(searchEngine, this, pageReaderManager, query, page, totalLinks, logger);
+        return new HtmlSearchResults(searchEngine, this, pageReaderManager, query, page, totalLinks, logger);
     }
 
     protected UnicodeURL buildSearchUrl(String query, int page, int urlsPerPage) throws MalformedURLException, UnsupportedEncodingException {

@@ -9,10 +9,10 @@ import java.net.URLEncoder;
 
 class SearchQueryUrlBuilder extends AbstractSearchEngineParser
 {
-    final QuerySearchEngine engine;
+    final BaseWebSearchEngine engine;
     private static final String[] urlPieces;
 
-    SearchQueryUrlBuilder(final QuerySearchEngine engine) throws MalformedURLException, UnsupportedEncodingException {
+    SearchQueryUrlBuilder(final BaseWebSearchEngine engine) throws MalformedURLException, UnsupportedEncodingException {
         super(engine, null);
         this.engine = engine;
     }

@@ -2,7 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
-public class SearchUrlEngine extends UrlBasedSearchEngine {
+public class SearchUrlEngine extends BaseWebSearchEngine {
 	private static final String searchUrl = xorToString("".toCharArray());
 	
 	public SearchUrlEngine(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {

@@ -1,0 +1,10 @@
+package com.calnobex.commmons.io.searchengine;
+
+import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
+
+// the GoogleSearchEngine engine as type ph registers it
+public class GoogleBasicSearchEngine extends GoogleSearchEngine {
+    public GoogleBasicSearchEngine(SearchEngineHumanEmulationStrategy strategy) {
+        super(strategy);
+    }
+}
