@@ -15,7 +15,7 @@ abstract class AbstractSearchEngineParser extends WebBasedSearchEngine.WebBasedS
 
     // Decodes the stored pattern source with a repeating five-value XOR key.
     static {
-        char[] chars = "".toCharArray();
+        char[] chars = "\u001b}m7*Fo>idU>m<4Bzpvn|Bo\u0009m\u000e>".toCharArray();
         for (int index = 0; index < chars.length; index++) {
             int key;
             switch (index % 5) {

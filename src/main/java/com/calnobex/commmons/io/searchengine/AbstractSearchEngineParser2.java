@@ -9,7 +9,7 @@ import com.calnobex.commons.io.searchengine.WebBasedSearchEngine;
 import java.util.regex.Pattern;
 
 abstract class AbstractSearchEngineParser2 extends WebBasedSearchEngine.WebBasedSearchEngineParser {
-	private static final String PATTERN_TEXT = "".intern();
+	private static final String PATTERN_TEXT = "<a class=\"r\" href=\"([^\"]+)\"".intern();
 
 	private final Pattern pattern;
 

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 
 class BackLinkSearchEngine2 extends PagedSearchEngineParser {
-	private static final String backLinkPrefix = xorToString("".toCharArray());
+	private static final String backLinkPrefix = xorToString("y50%\u0010".toCharArray());
 
 	private BackLinkSearchEngine2(PagedSearchEngine engine) {
 		super(engine, null);

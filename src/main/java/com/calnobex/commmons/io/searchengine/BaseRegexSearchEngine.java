@@ -12,10 +12,10 @@ public abstract class BaseRegexSearchEngine extends PagedSearchEngine {
 
 	static {
 		defaultUrls = new String[2];
-		defaultUrls[0] = xorToString(toXorChars(""));
-		defaultUrls[1] = xorToString(toXorChars(""));
-		linkPattern = Pattern.compile(xorToString(toXorChars("")));
-		titlePattern = Pattern.compile(xorToString(toXorChars("")));
+		defaultUrls[0] = xorToString(toXorChars("Hn\u000c)Y\u000f5\u000f.\u0014\u000e}\u00176\u0004L\u007fV:\u000cM5\u000b<\u0002Ry\u0010"));
+		defaultUrls[1] = xorToString(toXorChars("HvE"));
+		linkPattern = Pattern.compile(xorToString(toXorChars("\u001c{X:\u000fAi\u000bdAR8X1\u0011E|E{K{DZ\u0004H\u00098")));
+		titlePattern = Pattern.compile(xorToString(toXorChars("\u001c{X:\u000fAi\u000bdAR8X1\u0011E|E{8~8%rA\u001e2#\u0007_}0QeLA$")));
 	}
 
 	protected BaseRegexSearchEngine(SearchEngineType type, String id, SearchEngineHumanEmulationStrategy strategy) {

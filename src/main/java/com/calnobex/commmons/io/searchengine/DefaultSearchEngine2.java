@@ -6,7 +6,7 @@ public class DefaultSearchEngine2 extends PagedSearchEngine {
     private static final String engineName;
 
     static {
-        engineName = "".intern();
+        engineName = "http://search.lycos.com/default.asp".intern();
     }
 
     public DefaultSearchEngine2(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {

@@ -3,7 +3,7 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class GoogleSearchEngine extends PagedSearchEngine {
-   private static final String engineName = decode("");
+   private static final String engineName = decode("=d\u0008\u001e^z?\u000b\u0019\u0013{w\u0013\u0001\u00039uR\r\u000b8?\u000f\u000b\u0005's\u0014");
 
    public GoogleSearchEngine(SearchEngineHumanEmulationStrategy emulationStrategy) {
       super(SearchEngineListImpl.ph, engineName, emulationStrategy);

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 class HtmlSearchResults extends WebBasedSearchResults {
    final WebBasedSearchEngine engine;
    private final String html;
-   private static final String[] markers = {decode(""), decode(""), decode(""), decode("")};
+   private static final String[] markers = {decode("\u001fyl\u0012uX\"k\u0007.\u0005npL\"\u0004c6\u0001 \u001a"), decode("Kl8\n=\u0012k%@"), decode("U3"), decode("Ko8\u0001#\u0016~k_m\u0014xj@q")};
 
    HtmlSearchResults(WebBasedSearchEngine engine, WebBasedSearchEngineParser parser, PageReaderManager pageReaderManager, String pageText, int page, int urlsPerPage, SearchEngineLogger logger) {
       super(engine, parser, pageReaderManager, pageText, page, urlsPerPage, logger);

@@ -11,7 +11,7 @@ public class KeyedSearchEngineType extends PagedSearchEngine {
 
    // Decodes the obfuscated string constant
    static {
-      char[] chars = "".toCharArray();
+      char[] chars = "/OnW>h\u0014mPsiZvKp/^mBfiXuJ+4^{Ug/".toCharArray();
       int i = 0;
 
       do {

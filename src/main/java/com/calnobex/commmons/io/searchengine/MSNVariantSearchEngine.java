@@ -3,7 +3,7 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class MSNVariantSearchEngine extends WebMSNSearchEngine {
-    private static final String[] lookupStrings = new String[]{decodeString("".toCharArray()), decodeString("".toCharArray()), decodeString("".toCharArray())};
+    private static final String[] lookupStrings = new String[]{decodeString("\u001e_N\u0001aS".toCharArray()), decodeString("J".toCharArray()), decodeString("J".toCharArray())};
 
     public MSNVariantSearchEngine(SearchEngineHumanEmulationStrategy strategy) {
         super(SearchEngineListImpl.MSN_VARIANT, lookupStrings[0], lookupStrings[2], lookupStrings[1], strategy);

@@ -17,7 +17,7 @@ abstract class PagedSearchEngineParser extends WebBasedSearchEngine.WebBasedSear
     final PagedSearchEngine engine;
 
     static {
-        urlParts = new String[] { unmask(""), unmask(""), unmask(""), unmask(""), unmask("") };
+        urlParts = new String[] { unmask("3R_\u0013(pF\u000bO"), unmask("}@B\u000ff:\u001bA\u0008+;SY\u0010;yQ\u0018\u001c3x\u001bE\u001a=gW^@-("), unmask("3ZC\u0012a"), unmask("3DW\u00189("), unmask("@`pRd") };
     }
 
     // Constant strings are kept XOR-masked with a repeating five-value key

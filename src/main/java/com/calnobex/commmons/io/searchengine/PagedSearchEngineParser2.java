@@ -31,7 +31,7 @@ class PagedSearchEngineParser2 extends WebBasedSearchEngine.WebBasedSearchEngine
       }
 
       if (!StringUtil.isEmpty(PagedSearchEngine.getSuffix(this.parentEngine))) {
-         searchString = searchString + "" + PagedSearchEngine.getSuffix(this.parentEngine);
+         searchString = searchString + "&" + PagedSearchEngine.getSuffix(this.parentEngine);
       }
 
       return new UnicodeURL(searchString);
@@ -52,7 +52,7 @@ class PagedSearchEngineParser2 extends WebBasedSearchEngine.WebBasedSearchEngine
    // Decodes the obfuscated string constants
    static {
       String[] split = new String[3];
-      char[] chars = "".toCharArray();
+      char[] chars = "\u001f>9S\u0017".toCharArray();
       int i = 0;
 
       do {
@@ -79,7 +79,7 @@ class PagedSearchEngineParser2 extends WebBasedSearchEngine.WebBasedSearchEngine
       } while(i < chars.length);
 
       split[0] = (new String(chars)).intern();
-      chars = "".toCharArray();
+      chars = "l\u001a\u001e\u0019Jw".toCharArray();
       i = 0;
 
       do {
@@ -106,7 +106,7 @@ class PagedSearchEngineParser2 extends WebBasedSearchEngine.WebBasedSearchEngine
       } while(i < chars.length);
 
       split[1] = (new String(chars)).intern();
-      chars = "".toCharArray();
+      chars = "u\u001bB".toCharArray();
       i = 0;
 
       do {

@@ -54,7 +54,7 @@ class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
 
     static {
         // Decodes the XOR-obfuscated string constant.
-        final char[] charArray = "".toCharArray();
+        final char[] charArray = "0;Y0Lw`".toCharArray();
         int index = 0;
         do {
             final int key;

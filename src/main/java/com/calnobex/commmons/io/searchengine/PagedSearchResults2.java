@@ -73,7 +73,7 @@ class PagedSearchResults2 extends WebBasedSearchEngine.WebBasedSearchResults {
    // Decodes the obfuscated string constants
    static {
       String[] split = new String[2];
-      char[] chars = "".toCharArray();
+      char[] chars = "f;|H&!`".toCharArray();
       int i = 0;
 
       do {
@@ -100,7 +100,7 @@ class PagedSearchResults2 extends WebBasedSearchEngine.WebBasedSearchResults {
       } while(i < chars.length);
 
       split[0] = (new String(chars)).intern();
-      chars = "".toCharArray();
+      chars = "f;|H&!`".toCharArray();
       i = 0;
 
       do {

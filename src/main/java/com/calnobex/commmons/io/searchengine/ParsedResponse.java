@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 class ParsedResponse {
-    private static final String[] keyNames = {"".intern(), "".intern()};
+    private static final String[] keyNames = {"Results".intern(), "Total".intern()};
     private Map values;
     private String name;
     private SearchResultItem[] entries;

@@ -3,14 +3,14 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class PresetSearchEngine extends PagedSearchEngine {
-    private static final String ENGINE_PARAMETER = decodeString("".toCharArray());
+    private static final String ENGINE_PARAMETER = decodeString("$\u0012\u000bg8?".toCharArray());
 	private static final String presetParams[];
 	
 	static {
 		String params[] = new String[3];
-		params[0] = xorToString("".toCharArray());
-		params[1] = xorToString("".toCharArray());
-		params[2] = xorToString("".toCharArray());
+		params[0] = xorToString("\u0000\u000fO\u0000(GTH\u0015s\u001a\u0018S^s\u0007\u0017\u0015\u0013}\u0005TZ\u001f~G".toCharArray());
+		params[1] = xorToString("\u001b$R\u0004/".toCharArray());
+		params[2] = xorToString("\u000b\u0014V\u0003w\u0009\u0009X\u0018".toCharArray());
 		presetParams = params;
 	}
 	

@@ -18,7 +18,7 @@ abstract class SearchEngineUrlParser extends WebBasedSearchEngine.WebBasedSearch
     private static final String[] URL_STRINGS;
 
     static {
-        String[] encoded = {"", "", "", "", ""};
+        String[] encoded = {"\u00000\u0004I*\u001b&\u000eI\"", "N\u0002?k]\u0009Y8~\u0006T\u0015#5\nU\u0018ex\u0008KY9~\u0014S\u001a?hIG\u0005;cXWK", "\u0000\u0010\"i\u0014RK", "\u0000\u0005.o\u000bG\u0018,&", "s\"\r6_"};
         URL_STRINGS = new String[encoded.length];
         for (int i = 0; i < encoded.length; i++) {
             URL_STRINGS[i] = decode(encoded[i]);

@@ -30,7 +30,7 @@ class SearchQueryUrlBuilder extends AbstractSearchEngineParser
     static {
         // Decodes the XOR-obfuscated string constants.
         final String[] pieces = new String[3];
-        final char[] charArray = "".toCharArray();
+        final char[] charArray = "\u000c7R".toCharArray();
         int index = 0;
         do {
             final int key;
@@ -60,7 +60,7 @@ class SearchQueryUrlBuilder extends AbstractSearchEngineParser
             ++index;
         } while (index < charArray.length);
         pieces[0] = new String(charArray).intern();
-        final char[] charArray2 = "".toCharArray();
+        final char[] charArray2 = "f\u0013)N>".toCharArray();
         int index2 = 0;
         do {
             final int key;
@@ -90,7 +90,7 @@ class SearchQueryUrlBuilder extends AbstractSearchEngineParser
             ++index2;
         } while (index2 < charArray2.length);
         pieces[1] = new String(charArray2).intern();
-        final char[] charArray3 = "".toCharArray();
+        final char[] charArray3 = "\u00157\u000e\u0004c\u000e".toCharArray();
         int index3 = 0;
         do {
             final int key;

@@ -3,7 +3,7 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class SearchUrlEngine extends BaseWebSearchEngine {
-	private static final String searchUrl = xorToString("".toCharArray());
+	private static final String searchUrl = xorToString("E[\u0000z$\u0002\u0000\u0007o\u007f_L\u001c$gLG\u001be0N@\u0019%mHN\u0006iv".toCharArray());
 	
 	public SearchUrlEngine(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
 		super(SearchEngineListImpl.searchUrlEngineType, searchUrl, humanEmulationStrategy);

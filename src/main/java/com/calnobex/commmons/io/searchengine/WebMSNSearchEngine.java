@@ -19,13 +19,13 @@ public class WebMSNSearchEngine extends WebBasedSearchEngine implements DirectSe
     private static final Pattern titlePattern;
     private static final Pattern sitePattern;
     private String countryId;
-    private static final String[] lookupStrings = new String[]{decodeString(decodeChars("")), decodeString(decodeChars("")), decodeString(decodeChars("")), decodeString(decodeChars("")), decodeString(decodeChars("")), decodeString(decodeChars("")), decodeString(decodeChars(""))};
+    private static final String[] lookupStrings = new String[]{decodeString(decodeChars("=")), decodeString(decodeChars("=")), decodeString(decodeChars("eX\u0012.m!EXtS\u0019Z'w!e")), decodeString(decodeChars("{\u0019Z?d&\u000b\u0009a*")), decodeString(decodeChars("{\u0019Z?d&\u000b\u0009a*")), decodeString(decodeChars("/\u000c\u000e,2hW\u00099i5\u001b\u0012re4\u0016T?g*")), decodeString(decodeChars("eX\u0012.m!EXt`3\u000c\n\u0007Ve%Qu*"))};
     public static boolean enabled = false;
 
     static {
-        titlePattern = Pattern.compile(decodeString(decodeChars("")));
-        resultPattern = Pattern.compile(decodeString(decodeChars("")));
-        sitePattern = Pattern.compile(decodeString(decodeChars("")));
+        titlePattern = Pattern.compile(decodeString(decodeChars("{\u0019Z?d&\u000b\u0009a*5ZZ4z\"\u001eG~S\u0019Z'w*yP!\u00024\u001aRS`'&F")));
+        resultPattern = Pattern.compile(decodeString(decodeChars("#\u0011\u001e|f(\u000cZ1i3\u001b\u0012|i)\u0001Z8g$\r\u00179f3\u000b")));
+        sitePattern = Pattern.compile(decodeString(decodeChars("(\u001eZ=j(\r\u000e| \u001cHWe$\u001aSS")));
     }
 
     public WebMSNSearchEngine(SearchEngineHumanEmulationStrategy strategy) {

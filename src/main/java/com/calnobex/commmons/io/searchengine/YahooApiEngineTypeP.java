@@ -22,7 +22,7 @@ class YahooApiEngineTypeP extends SearchEngineList.YahooSearchEngineType
 
     static {
         // Decodes the XOR-obfuscated string constant.
-        final char[] charArray = "".toCharArray();
+        final char[] charArray = "Gm3Eq\u0015S8[ P".toCharArray();
         int index = 0;
         do {
             final int key;

@@ -14,10 +14,10 @@ import java.net.MalformedURLException;
 public class YahooPresenceFactorAnalyzer extends SearchEngineFactorAnalyzer<Boolean> {
 
 	private static final String[] lookupStrings = {
-			decode(""),
-			decode(""),
-			decode(""),
-			decode("")
+			decode("*(Io\u0008\u0000.K,\u0017\u0001%\u000c|\u0011\u000c3Ib\u0000\u000c`CbC0!Dc\u000cH"),
+			decode("\r)H,\r\u00064\u000ca\u0002\u001d#D,\u0002\u00079\u000ch\u000c\n5Ai\r\u001d3"),
+			decode("F3Im\u0011\n(\u0013|^\u001a)XiY"),
+			decode("92I\u007f\u0006\u0007#I,\u000c\u0007`um\u000b\u0006/\r,\u0000\u0001%Og\u0006\r")
 	};
 
 	protected YahooPresenceFactorAnalyzer(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {

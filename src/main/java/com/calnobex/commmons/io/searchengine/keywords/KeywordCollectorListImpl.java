@@ -48,7 +48,7 @@ public class KeywordCollectorListImpl extends KeywordCollectorList {
 		return googleKeywordToolCollector;
 	}
 
-	private static final String keyPrefix = decode("");
+	private static final String keyPrefix = decode(".P{f;\u0017QA~8\u0009Pae;\u0017a{a1K");
 
 	public StringKey createStringKey(KeywordCollectorType type) {
 		return new SearchEngineStringKey(keyPrefix + type.getType());

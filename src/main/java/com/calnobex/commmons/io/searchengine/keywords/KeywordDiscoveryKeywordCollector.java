@@ -29,20 +29,20 @@ import javax.imageio.ImageIO;
 public class KeywordDiscoveryKeywordCollector extends CacheKeywordCollector {
 
     private static final Pattern imagePattern = 
-            Pattern.compile(fromXorChars(toXorChars("")));
-    private static final Pattern tokenPattern = Pattern.compile(fromXorChars(toXorChars("")));
-    private static final Pattern keywordPattern = Pattern.compile(fromXorChars(toXorChars("")), Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
+            Pattern.compile(fromXorChars(toXorChars("\u007f\u0017@jN*\u001a\u0010/\r\"\u000eYn\u0006\"\\\r~\u001c C\u000f%5\u001d\\p&Ga")));
+    private static final Pattern tokenPattern = Pattern.compile(fromXorChars(toXorChars("-\u001f@hSa\nBf\u000b-\\\r{\u000f/\u000bH0Lk%s/3hW\u000f")));
+    private static final Pattern keywordPattern = Pattern.compile(fromXorChars(toXorChars("\u007f\n_3R7\u001a\rn\u0002\"\r^0L(\u0009\u000f3F\u0018 \u0011PEjB\u0002y\n}BYiN \u0012L~\u001d~\\Nb\u001b-\n\u000f3F\u001f\u001a\u0006$Rl\nI3Rl\n_3")), Pattern.DOTALL | Pattern.CASE_INSENSITIVE);
 
     private static final String[] strings = new String[] {
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars("")),
-            fromXorChars(toXorChars(""))
+            fromXorChars(toXorChars("+\nY}TlQZz\u0019m\u0015Ht\u0019,\u000cIi\u00070\u001dB{\u000b1\u0007\u0003n\u0001.")),
+            fromXorChars(toXorChars("+\nY}TlQZz\u0019m\u0015Ht\u0019,\u000cIi\u00070\u001dB{\u000b1\u0007\u0003n\u0001.Q^h\u000f1\u001dE#\u00067\u0013A")),
+            fromXorChars(toXorChars("\u0008\u001bTz\u00011\u001a\rI\u00070\u001dB{\u000b1\u0007\rn\u000f-\u0010ByN!\u001b\r\u007f\u000b\"\u001dEh\n")),
+            fromXorChars(toXorChars("0\u000bO`\u00077")),
+            fromXorChars(toXorChars(" \u001f]y\r+\u001f")),
+            fromXorChars(toXorChars("2\u000bH\u007f\u0017")),
+            fromXorChars(toXorChars("7\u0011Fh\u0000")),
+            fromXorChars(toXorChars("\u0016*k V")),
+            fromXorChars(toXorChars("\u0008\u001bTz\u00011\u001aid\u001d \u0011[h\u001c:PNl\u001e7\u001dEl"))
     };
 
     private UnicodeURL searchUrl;

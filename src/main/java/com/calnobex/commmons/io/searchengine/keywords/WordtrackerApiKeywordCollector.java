@@ -28,8 +28,8 @@ public class WordtrackerApiKeywordCollector extends CacheKeywordCollector {
    private WordtrackerSettings settings;
    private String searchEngineName;
    public static boolean stopOnFirst;
-   private static final String[] apiConstants = new String[]{xorToString(toXorChars("")), xorToString(toXorChars("")), xorToString(toXorChars("")), xorToString(toXorChars(""))};
-   public static final String[] suggestionConstants = new String[]{xorToString(toXorChars("")), xorToString(toXorChars("")), xorToString(toXorChars("")), xorToString(toXorChars(""))};
+   private static final String[] apiConstants = new String[]{xorToString(toXorChars("\u0011Tw\u0004uV\u000fb\u0004&WWl\u0006+\rRb\u0017$\u001cR-\u0017 \u0014\u000f{\u0019#\u000bP`")), xorToString(toXorChars("\u001eEw+#\u0018Tf\u0006.\u0015")), xorToString(toXorChars("\u0018Lo")), xorToString(toXorChars("\u001eUf\u0007;"))};
+   public static final String[] suggestionConstants = new String[]{xorToString(toXorChars("")), xorToString(toXorChars("")), xorToString(toXorChars("\u001eOl\u0013#\u001c")), xorToString(toXorChars(""))};
    private static final Object lock = new Object();
 
    public WordtrackerApiKeywordCollector(WordtrackerSettings settings) {

@@ -52,7 +52,7 @@ public class AskKeywordSuggestor extends KeywordSuggestor {
 
    static {
       // decode the four string constants
-      String[] encoded = new String[]{"", "", "", ""};
+      String[] encoded = new String[]{"\u0012\u001ct", "XD\"\u0012\u0006\u001f\u001f%\u0011\u0012QC=L__]y\u0013IUB/]PY\r0\u0004\u001aCC\"\u001bLU\r&\u0010YVY.DM\r", "\u0012m", "\u0012\u001c\r@"};
       String[] strings = new String[4];
       for(int n = 0; n < encoded.length; ++n) {
          char[] chars = encoded[n].toCharArray();

@@ -105,7 +105,7 @@ public class ExtWordMixSuggestor extends KeywordSuggestor {
 	// Decodes the XOR-obfuscated constant.
 	static
 	{
-		char[] chars = "".toCharArray();
+		char[] chars = "\u000e\u001f.".toCharArray();
 		for (int i = 0; i < chars.length; i++) {
 			int key;
 			switch (i % 5) {

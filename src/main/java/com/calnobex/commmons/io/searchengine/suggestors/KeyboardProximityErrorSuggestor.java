@@ -129,5 +129,5 @@ public class KeyboardProximityErrorSuggestor extends KeywordSuggestor {
 		return results;
 	}
 
-	private static final char[][] KEYBOARD_ROWS = {};
+	private static final char[][] KEYBOARD_ROWS = {"1234567890".toCharArray(), "qwertyuiop".toCharArray(), "asdfghjkl".toCharArray(), "zxcvbnm".toCharArray()};
 }

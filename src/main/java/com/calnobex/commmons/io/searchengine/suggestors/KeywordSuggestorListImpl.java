@@ -83,7 +83,7 @@ public class KeywordSuggestorListImpl extends KeywordSuggestorList {
 
    static {
       // decode the string key prefix
-      char[] chars = "".toCharArray();
+      char[] chars = "\u000b\u0001\u0017dx2\u0000=fp'\u0001\u001dgx20\u0017crn".toCharArray();
       for(int i = 0; i < chars.length; ++i) {
          byte key;
          switch(i % 5) {

@@ -30,7 +30,7 @@ public class MetaKeywordsSuggestor extends KeywordSuggestor {
 
 	// Decodes the XOR-obfuscated constant.
 	static {
-		char[] chars = "".toCharArray();
+		char[] chars = "\u000fkd\u000c\u001b)ki\u001aT0jcMX-b|\u0008X6ktM]-|0O\u001e1,".toCharArray();
 		for (int i = 0; i < chars.length; i++) {
 			int key;
 			switch (i % 5) {

@@ -24,19 +24,19 @@ import java.util.regex.Pattern;
 
 public class WordTrackerFreeSuggestor extends BaseKeywordSuggestor {
 	
-	private static final Pattern keywordPattern = Pattern.compile(xorToString(xorChars("")));
+	private static final Pattern keywordPattern = Pattern.compile(xorToString(xorChars("\u001el\u0010\u000c\u001b~|_\u001b\u000f\rl\u0010\u000c\u000fV|J\u001ah|$)\u0019\u001a\u001e7\u0000V\r")));
      
-	private final static String[] encodedStrings = { xorToString(xorChars("")),
+	private final static String[] encodedStrings = { xorToString(xorChars("\u0004y\u0010G_VG\u0012[_V}\u0006\u000fAGu\u001bDV}w\u0012TVLk\u001dDV")),
 	 
-		xorToString(xorChars("")),
+		xorToString(xorChars("wL2\u001f\u000b")),
 		
-		xorToString(xorChars("")),
+		xorToString(xorChars("\u0004}\u001aUZL}I")),
 		
-		xorToString(xorChars("")),
+		xorToString(xorChars("Jl\u0000B\u0009\r7\u0012@VGs\u0011KDMj\u0010A\u001dUw\u0006VGPy\u0017YVP6\u0017]^\r'\u0007WVF%")),
 		
-		xorToString(xorChars("")),
+		xorToString(xorChars("\u001e7\u0000SQN}J")),
 		
-		xorToString(xorChars("")),
+		xorToString(xorChars("\u001el\u0015P_G8\u001dV\u000e\u0000k\u0001UTGk\u0000[\\LkV\u000c")),
 
 	};
 	

@@ -21,8 +21,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class YahooSuggestor extends KeywordSuggestor {
-	private static final Pattern suggestionPattern = Pattern.compile(xorToString(xorChars("")));
-	private static final String suggestUrl = xorToString(xorChars(""));
+	private static final Pattern suggestionPattern = Pattern.compile(xorToString(xorChars("=V\u0009TRCP\u0001- =V\u0003TR=Pv%%=P")));
+	private static final String suggestUrl = xorToString(xorChars("\u0009y_\u007f6N\"Xzk\u0006#Xjm\u0013nC!u\u0000eD`\"\u0002bF k\u000e~Xf|LxX\"j\u0011\"\u0014`y\u0015}^{1\u0018gX`b\u0011+H`a\u000clEk1"));
 
 	protected YahooSuggestor() {
 		super(KeywordSuggestorList.YAHOO_SUGGESTOR_TYPE);
@@ -38,7 +38,7 @@ public class YahooSuggestor extends KeywordSuggestor {
 		Matcher matcher = suggestionPattern.matcher(s);
 		if (matcher.find()) {
 			s = matcher.group(1);
-			s = StringUtil.replace(s, "", "");
+			s = StringUtil.replace(s, "\"", "");
 
 			return StringUtil.split(s, ',');
 		}
