@@ -44,6 +44,7 @@ public final class StandIn {
 
     private StandIn(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         System.setProperty("org.apache.commons.logging.Log", "org.apache.commons.logging.impl.NoOpLog");
         index = new Index(Paths.get(System.getProperty("standin.docs", "stubs/docs")));
         apis = new Apis(index);
