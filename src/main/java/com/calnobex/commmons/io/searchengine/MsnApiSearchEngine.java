@@ -2,6 +2,7 @@ package com.calnobex.commmons.io.searchengine;
 
 import com.calnobex.commons.io.PageReaderSettings;
 import com.calnobex.commons.io.searchengine.SearchEngine;
+import com.calnobex.commons.io.searchengine.SearchEnginePagination;
 import com.calnobex.commons.io.searchengine.SearchEngineQuery;
 import com.calnobex.commons.io.searchengine.SearchResults;
 import com.calnobex.commons.io.searchengine.data.SearchEngineType;
@@ -36,6 +37,10 @@ class MsnApiSearchEngine extends SearchEngine {
         this.type = type;
         this.apiKey = apiKey;
         this.sources = images ? (web ? "Web,Image" : "Image") : "Web";
+    }
+
+    public SearchEnginePagination getLinksPerPage() {
+        return new SearchEnginePagination(10, 20, 30, 40, 50);
     }
 
     // Back links are asked as a keyword query for the URL, or its host

@@ -22,7 +22,5 @@ public abstract class SearchEngine {
     protected abstract SearchResults search(PageReaderSettings settings, SearchEngineQuery query, SearchEngineLogger logger) throws IOException, InterruptedException;
 
     // The numbers of results a page of this engine may show
-    public SearchEnginePagination getLinksPerPage() {
-        return new SearchEnginePagination(10);
-    }
+    public abstract SearchEnginePagination getLinksPerPage();
 }

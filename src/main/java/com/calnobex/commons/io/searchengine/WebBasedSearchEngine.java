@@ -21,6 +21,7 @@ public abstract class WebBasedSearchEngine extends SearchEngine {
     private static final Pattern NEXT_PAGE = Pattern.compile("<a href=\"([^\"]*)\">Next</a>");
     private static final Pattern PREVIOUS_PAGE = Pattern.compile("<a href=\"([^\"]*)\">Previous</a>");
 
+    // The type and the pacing are the suite's; the pages are read as the caller's settings say
     protected WebBasedSearchEngine(SearchEngineType type, SearchEngineHumanEmulationStrategy strategy) {
     }
 
