@@ -10,6 +10,7 @@ public abstract class SearchResults {
     protected final int page;
     protected final int pageSize;
 
+    // the query is kept by the results that need it again
     protected SearchResults(String query, int page, int pageSize) {
         this.page = page;
         this.pageSize = pageSize;
