@@ -42,7 +42,8 @@ public class KeyboardProximityErrorSuggestor extends KeywordSuggestor {
 					boolean upper = Character.isUpperCase(c);
 					int[] pos = findKeyPosition(c);
 
-					char[] neighbours = findNeighbours(pos);
+					// a character that is not on the keyboard rows has no neighbours
+					char[] neighbours = pos == null ? new char[0] : findNeighbours(pos);
 
 					for (int i = 0; i < neighbours.length; i++) {
 						char ch = neighbours[i];

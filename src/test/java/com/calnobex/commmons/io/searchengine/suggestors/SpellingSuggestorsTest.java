@@ -45,6 +45,8 @@ public class SpellingSuggestorsTest {
         // words are split at runs of spaces and joined with one
         assertEquals(Arrays.asList("1 a", "2 a", "w a", "a a", "q q", "q w", "q s", "q z"),
                 suggest(new KeyboardProximityErrorSuggestor(), "q  a"));
+        // a character that is not on the keyboard rows gives no variants of its own
+        assertEquals(Arrays.asList("hé", "jé", "bé", "mé"), suggest(new KeyboardProximityErrorSuggestor(), "né"));
     }
 
     @Test
