@@ -48,7 +48,10 @@ class YahooApiSearchEngine extends MsnApiSearchEngine {
                 + (StringUtil.isEmpty(languageId) ? "" : "&language=" + languageId) + parameters;
         String answer = new PageReader(settings).readPage(new UnicodeURL(url));
         try {
-            Element resultSet = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(answer))).getDocumentElement();
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            // the service's answers carry no DTD: one is refused, and with it any external entity
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            Element resultSet = factory.newDocumentBuilder().parse(new InputSource(new StringReader(answer))).getDocumentElement();
             List<Map<String, String>> results = new ArrayList<Map<String, String>>();
             NodeList resultNodes = resultSet.getElementsByTagName("Result");
             for (int i = 0; i < resultNodes.getLength(); i++) {
