@@ -118,8 +118,7 @@ public final class StandIn {
                 return;
             case "ss.ask.com/query":
                 kw = params.getOrDefault("q", "");
-                String list = suggestions(kw, ",");
-                send(ex, 200, "text/javascript", "[\"" + js(kw) + "\",[" + (list.isEmpty() ? "\"\"" : list) + "]]");
+                send(ex, 200, "text/javascript", "[\"" + js(kw) + "\",[" + suggestions(kw, ",") + "]]");
                 return;
             case "freekeywords.wordtracker.com/":
                 wordtrackerFree(ex, params.get("seed"));

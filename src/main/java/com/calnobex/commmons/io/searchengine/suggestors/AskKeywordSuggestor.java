@@ -15,6 +15,8 @@ import com.calnobex.commons.util.StringUtil;
 import com.calnobex.commons.util.UnicodeURL;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +30,7 @@ public class AskKeywordSuggestor extends KeywordSuggestor {
 
    public Collection<String> suggest(PageReaderSettings readerSettings, SearchEnginesSettings searchEnginesSettings, SearchEngineHumanEmulationStrategy humanEmulationStrategy, String keyword, KeywordSuggestor.Logger logger, CaptchaRequestor requestor, KeywordCollectorsSettings keywordCollectorsSettings) throws IOException, InterruptedException {
       int counter = BaseKeywordSuggestor.debugMode;
-      String searchingKeyword = StringUtil.replace(keyword, " ", '%' + Integer.toHexString(32).toUpperCase());
+      String searchingKeyword = StringUtil.replace(URLEncoder.encode(keyword, StandardCharsets.UTF_8), "+", '%' + Integer.toHexString(32).toUpperCase());
       PageReader reader = new PageReader(readerSettings);
       UnicodeURL authUrl = new UnicodeURL(decodedStrings[1] + searchingKeyword);
       String result = reader.readPage(authUrl);
@@ -45,9 +47,11 @@ public class AskKeywordSuggestor extends KeywordSuggestor {
       return KeywordSuggestorWizardPanelController.class;
    }
 
+   // an answer without the list's markers, as an empty list is, gives no suggestions
    private static String extractResult(String result) {
+      if (result.indexOf(decodedStrings[3]) == -1) return "";
       result = result.substring(result.indexOf(decodedStrings[3]) + decodedStrings[3].length());
-      return result.substring(0, result.indexOf(decodedStrings[2]));
+      return result.indexOf(decodedStrings[2]) == -1 ? "" : result.substring(0, result.indexOf(decodedStrings[2]));
    }
 
    static {

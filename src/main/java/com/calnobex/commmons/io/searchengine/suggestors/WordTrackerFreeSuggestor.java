@@ -72,7 +72,9 @@ public class WordTrackerFreeSuggestor extends BaseKeywordSuggestor {
 		int pos;
 		if ((pos = page.indexOf(encodedStrings[5])) != -1) {
 			String part = page.substring(pos + encodedStrings[5].length());
-			part = part.substring(0, part.indexOf(encodedStrings[4]));
+			// a page cut short has no end marker: its rows are read to its end
+			int end = part.indexOf(encodedStrings[4]);
+			part = part.substring(0, end == -1 ? part.length() : end);
 
 			Matcher matcher = keywordPattern.matcher(part);
 			while (matcher.find()) {

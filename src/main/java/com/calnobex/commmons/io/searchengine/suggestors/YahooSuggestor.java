@@ -15,6 +15,8 @@ import com.calnobex.commons.util.StringUtil;
 import com.calnobex.commons.util.UnicodeURL;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.regex.Matcher;
@@ -32,7 +34,7 @@ public class YahooSuggestor extends KeywordSuggestor {
 			SearchEngineHumanEmulationStrategy strategy, String keyword, KeywordSuggestor.Logger logger, CaptchaRequestor captchaRequestor,
 			KeywordCollectorsSettings keywordCollectorsSettings) throws IOException, InterruptedException {
 		int debug=BaseKeywordSuggestor.debugMode;
-		keyword = StringUtil.replace(keyword, " ", '%' + Integer.toHexString(' ').toUpperCase());
+		keyword = StringUtil.replace(URLEncoder.encode(keyword, StandardCharsets.UTF_8), "+", '%' + Integer.toHexString(' ').toUpperCase());
 
 		String s = new PageReader(pageReaderSettings).readPage(new UnicodeURL(suggestUrl + keyword));
 		Matcher matcher = suggestionPattern.matcher(s);
