@@ -45,8 +45,8 @@ abstract class AbstractSearchEngineParser extends WebBasedSearchEngine.WebBasedS
         this.searchEngine = searchEngine;
     }
 
-    protected SearchResults createSearchResult(PageReaderManager manager, String keyword, int maxResults, int resultsPerPage, SearchEngine.SearchEngineLogger logger) {
-        return new ParserSearchResults(this, this, manager, keyword, maxResults, resultsPerPage, logger);
+    protected SearchResults createSearchResult(PageReaderManager manager, String pageText, int page, int resultsPerPage, SearchEngine.SearchEngineLogger logger) {
+        return new ParserSearchResults(this, this, manager, pageText, page, resultsPerPage, logger);
     }
 
     public SearchEnginePagination getLinksPerPage() {

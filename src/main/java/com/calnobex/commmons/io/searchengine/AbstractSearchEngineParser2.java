@@ -25,8 +25,8 @@ abstract class AbstractSearchEngineParser2 extends WebBasedSearchEngine.WebBased
 		return new SearchEnginePagination(new int[]{10, 20, 30, 50, 100});
 	}
 
-	protected SearchResults createSearchResult(PageReaderManager readerManager, String code, int page, int pageSize, SearchEngine.SearchEngineLogger l) {
-		return new ParserSearchResults(this, this, readerManager, code, page, pageSize, l);
+	protected SearchResults createSearchResult(PageReaderManager readerManager, String pageText, int page, int pageSize, SearchEngine.SearchEngineLogger logger) {
+		return new ParserSearchResults(this, this, readerManager, pageText, page, pageSize, logger);
 	}
 
 	public boolean isNothingResultPage(String page) {

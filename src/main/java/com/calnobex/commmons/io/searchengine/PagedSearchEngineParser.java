@@ -56,8 +56,8 @@ abstract class PagedSearchEngineParser extends WebBasedSearchEngine.WebBasedSear
         this(engine);
     }
 
-    protected SearchResults createSearchResult(PageReaderManager pageReaderManager, String type, int depth, int strategy, SearchEngine.SearchEngineLogger log) {
-        return new PagedSearchResults( engine, this, pageReaderManager, type, depth, strategy, log);
+    protected SearchResults createSearchResult(PageReaderManager pageReaderManager, String pageText, int page, int urlsPerPage, SearchEngine.SearchEngineLogger log) {
+        return new PagedSearchResults( engine, this, pageReaderManager, pageText, page, urlsPerPage, log);
     }
 
     protected UnicodeURL buildSearchUrl(String keywords, int page, int linksPerPage, boolean linksFrequencyWeight) throws MalformedURLException, UnsupportedEncodingException {

@@ -37,8 +37,8 @@ class PagedSearchEngineParser2 extends WebBasedSearchEngine.WebBasedSearchEngine
       return new UnicodeURL(searchString);
    }
 
-   protected SearchResults createSearchResult(PageReaderManager pageReader, String pageUrl, int numberOfRequests, int period, SearchEngine.SearchEngineLogger logger) {
-      return new PagedSearchResults2(this, this, pageReader, pageUrl, numberOfRequests, period, logger);
+   protected SearchResults createSearchResult(PageReaderManager pageReader, String pageText, int page, int urlsPerPage, SearchEngine.SearchEngineLogger logger) {
+      return new PagedSearchResults2(this, this, pageReader, pageText, page, urlsPerPage, logger);
    }
 
    public SearchEnginePagination getLinksPerPage() {

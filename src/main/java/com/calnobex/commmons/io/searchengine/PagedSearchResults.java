@@ -14,8 +14,8 @@ class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
     private static final String linkPattern;
     final PagedSearchEngine searchEngine;
 
-    PagedSearchResults(final PagedSearchEngine searchEngine, final WebBasedSearchEngine.WebBasedSearchEngineParser webBasedSearchEngineParser, final PageReaderManager pageReaderManager, final String s, final int n, final int n2, final SearchEngine.SearchEngineLogger searchEngineLogger) {
-        super(searchEngine, webBasedSearchEngineParser, pageReaderManager, s, n, n2, searchEngineLogger);
+    PagedSearchResults(final PagedSearchEngine searchEngine, final WebBasedSearchEngine.WebBasedSearchEngineParser webBasedSearchEngineParser, final PageReaderManager pageReaderManager, final String pageText, final int page, final int urlsPerPage, final SearchEngine.SearchEngineLogger searchEngineLogger) {
+        super(searchEngine, webBasedSearchEngineParser, pageReaderManager, pageText, page, urlsPerPage, searchEngineLogger);
         this.searchEngine = searchEngine;
     }
 

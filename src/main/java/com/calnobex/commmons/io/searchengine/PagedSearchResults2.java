@@ -14,8 +14,8 @@ class PagedSearchResults2 extends WebBasedSearchEngine.WebBasedSearchResults {
    final PagedSearchEngineParser2 parser;
    private static final String[] nextPageParts;
 
-   PagedSearchResults2(PagedSearchEngineParser2 parser, WebBasedSearchEngine.WebBasedSearchEngineParser originalParser, PageReaderManager pageReader, String pageUrl, int numberOfRequests, int indexInTaskList, SearchEngine.SearchEngineLogger logger) {
-      super(parser.parentEngine, originalParser, pageReader, pageUrl, numberOfRequests, indexInTaskList, logger);
+   PagedSearchResults2(PagedSearchEngineParser2 parser, WebBasedSearchEngine.WebBasedSearchEngineParser originalParser, PageReaderManager pageReader, String pageText, int page, int urlsPerPage, SearchEngine.SearchEngineLogger logger) {
+      super(parser.parentEngine, originalParser, pageReader, pageText, page, urlsPerPage, logger);
       this.parser = parser;
    }
 

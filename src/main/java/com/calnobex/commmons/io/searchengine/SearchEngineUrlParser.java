@@ -65,8 +65,8 @@ abstract class SearchEngineUrlParser extends WebBasedSearchEngine.WebBasedSearch
         return WebMSNSearchEngine.getResultPattern().matcher(pageText).find();
     }
 
-    protected SearchResults createSearchResult(PageReaderManager pageReaderManager, String query, int page, int totalLinks, SearchEngine.SearchEngineLogger logger) {
-        return new HtmlSearchResults(searchEngine, this, pageReaderManager, query, page, totalLinks, logger);
+    protected SearchResults createSearchResult(PageReaderManager pageReaderManager, String pageText, int page, int urlsPerPage, SearchEngine.SearchEngineLogger logger) {
+        return new HtmlSearchResults(searchEngine, this, pageReaderManager, pageText, page, urlsPerPage, logger);
     }
 
     protected UnicodeURL buildSearchUrl(String query, int page, int urlsPerPage) throws MalformedURLException, UnsupportedEncodingException {
