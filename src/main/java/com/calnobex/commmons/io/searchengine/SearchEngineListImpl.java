@@ -18,7 +18,7 @@ public class SearchEngineListImpl implements SearchEngineList {
 
     static final SearchEngineType PATTERN_ENGINE_TYPE = new CustomSearchEngineType("Custom").setUrl("http://search.example.org/search?q=");
     static final SearchEngineType defaultEngineType = new GenericEngineType("Generic");
-    public static final SearchEngineType ph = new GoogleBasicSearchEngineType("Google");
+    public static final SearchEngineType GOOGLE_BASIC_SEARCH_ENGINE_TYPE = new GoogleBasicSearchEngineType("Google");
     static final SearchEngineType DEFAULT_ENGINE_2_TYPE = new GoogleEngineTypeAlpha("Google Engine Alpha");
     static final SearchEngineType PRESET = new GoogleEngineTypeBeta("Google Engine Beta");
     static final SearchEngineType GOOGLE_ENGINE_TYPE_C = new GoogleEngineTypeC("Google Engine C");
@@ -129,7 +129,7 @@ public class SearchEngineListImpl implements SearchEngineList {
     private static final SearchEngineType[] TYPES = {
             PATTERN_ENGINE_TYPE,
             defaultEngineType,
-            ph,
+            GOOGLE_BASIC_SEARCH_ENGINE_TYPE,
             DEFAULT_ENGINE_2_TYPE,
             PRESET,
             GOOGLE_ENGINE_TYPE_C,

@@ -11,7 +11,7 @@ import java.util.List;
 // The registered engine types. An interface, so that its constants can name the
 // registrations without tying its initialization to that of the registry.
 public interface SearchEngineList {
-    SearchEngineType GOOGLE = SearchEngineListImpl.ph;
+    SearchEngineType GOOGLE = SearchEngineListImpl.GOOGLE_BASIC_SEARCH_ENGINE_TYPE;
     SearchEngineType MSN = SearchEngineListImpl.MSN_WEB_SEARCH_ENGINE_TYPE;
     SearchEngineType YAHOO = SearchEngineListImpl.searchUrlEngineType;
 
