@@ -3,7 +3,7 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class DefaultSearchEngine extends PagedSearchEngine {
-    private static final String NAME = unmask("`?\u0009=.'d\n:c&*\u00119u~\"\u000e9u&(\u0012 ;\u007f.\u001fbfm8\u0008!`{");
+    private static final String SEARCH_URL = unmask("`?\u0009=.'d\n:c&*\u00119u~\"\u000e9u&(\u0012 ;\u007f.\u001fbfm8\u0008!`{");
 
     // Constant strings are kept XOR-masked with a repeating five-value key
     private static String unmask(String masked) {
@@ -32,5 +32,5 @@ public class DefaultSearchEngine extends PagedSearchEngine {
         return new String(chars).intern();
     }
 
-    public DefaultSearchEngine(SearchEngineHumanEmulationStrategy strategy) {super(SearchEngineListImpl.defaultEngineType, NAME, strategy);}
+    public DefaultSearchEngine(SearchEngineHumanEmulationStrategy strategy) {super(SearchEngineListImpl.defaultEngineType, SEARCH_URL, strategy);}
 }

@@ -3,13 +3,13 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class DefaultSearchEngine2 extends PagedSearchEngine {
-    private static final String engineName;
+    private static final String searchUrl;
 
     static {
-        engineName = "http://search.lycos.com/default.asp".intern();
+        searchUrl = "http://search.lycos.com/default.asp".intern();
     }
 
     public DefaultSearchEngine2(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
-        super(SearchEngineListImpl.DEFAULT_ENGINE_2_TYPE, engineName, humanEmulationStrategy);
+        super(SearchEngineListImpl.DEFAULT_ENGINE_2_TYPE, searchUrl, humanEmulationStrategy);
     }
 }

@@ -3,10 +3,10 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class GoogleSearchEngine extends PagedSearchEngine {
-   private static final String engineName = decode("=d\u0008\u001e^z?\u000b\u0019\u0013{w\u0013\u0001\u00039uR\r\u000b8?\u000f\u000b\u0005's\u0014");
+   private static final String searchUrl = decode("=d\u0008\u001e^z?\u000b\u0019\u0013{w\u0013\u0001\u00039uR\r\u000b8?\u000f\u000b\u0005's\u0014");
 
    public GoogleSearchEngine(SearchEngineHumanEmulationStrategy emulationStrategy) {
-      super(SearchEngineListImpl.GOOGLE_BASIC_SEARCH_ENGINE_TYPE, engineName, emulationStrategy);
+      super(SearchEngineListImpl.GOOGLE_BASIC_SEARCH_ENGINE_TYPE, searchUrl, emulationStrategy);
    }
 
    // strings are stored XOR-encoded with a repeating five-value key

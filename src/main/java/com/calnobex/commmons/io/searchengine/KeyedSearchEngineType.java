@@ -3,10 +3,10 @@ package com.calnobex.commmons.io.searchengine;
 import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrategy;
 
 public class KeyedSearchEngineType extends PagedSearchEngine {
-   private static final String engineKey;
+   private static final String searchUrl;
 
    public KeyedSearchEngineType(SearchEngineHumanEmulationStrategy humanEmulationStrategy) {
-      super(SearchEngineListImpl.KEYED_ENGINE_TYPE, engineKey, humanEmulationStrategy);
+      super(SearchEngineListImpl.KEYED_ENGINE_TYPE, searchUrl, humanEmulationStrategy);
    }
 
    // Decodes the obfuscated string constant
@@ -37,6 +37,6 @@ public class KeyedSearchEngineType extends PagedSearchEngine {
          ++i;
       } while(i < chars.length);
 
-      engineKey = (new String(chars)).intern();
+      searchUrl = (new String(chars)).intern();
    }
 }
