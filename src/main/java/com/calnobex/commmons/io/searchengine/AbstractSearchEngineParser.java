@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 abstract class AbstractSearchEngineParser extends WebBasedSearchEngine.WebBasedSearchEngineParser {
     private static final String patternSource;
-    private final Pattern pattern = Pattern.compile(patternSource, 34);
+    private final Pattern pattern = Pattern.compile(patternSource, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     final BaseWebSearchEngine searchEngine;
 
     // Decodes the stored pattern source with a repeating five-value XOR key.

@@ -25,7 +25,7 @@ public class GoogleKeywordCompleteSuggestor extends KeywordSuggestor {
 	private static final String[] urlParts = { decodeString(prepareChars("e@\u0009IayW\u001f\u0010\u0008")), decodeString(prepareChars("^q8D\u0018")), decodeString(prepareChars("cQ\n\u0019\u001a$\n\u0009\u001eW%B\u0011\u0006Gg@P\nOf\n\u001d\u0006M{I\u001b\u001dE$V\u001b\u0008RhMA\u0001L6@\u0010OJx\u0018\n\u001bUn\u0003\u000f\u001c\u001d")) };
 
 	static {
-		resultPattern = Pattern.compile(decodeString(prepareChars(")\r%7\u0002V\u000eWK")), 34);
+		resultPattern = Pattern.compile(decodeString(prepareChars(")\r%7\u0002V\u000eWK")), Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 	}
 
 	public GoogleKeywordCompleteSuggestor() {
