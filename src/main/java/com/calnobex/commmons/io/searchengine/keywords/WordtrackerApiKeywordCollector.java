@@ -104,7 +104,7 @@ public class WordtrackerApiKeywordCollector extends CacheKeywordCollector {
 
       while(iterator.hasNext()) {
          String keyword = (String)iterator.next();
-         Integer weight = (Integer)result.get(keyword);
+         Integer weight = result.get(keyword);
          keywords.add(new CollectedKeyword(keyword, weight.intValue()));
          if (stop) {
             break;

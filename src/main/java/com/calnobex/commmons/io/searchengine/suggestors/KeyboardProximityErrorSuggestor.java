@@ -123,7 +123,7 @@ public class KeyboardProximityErrorSuggestor extends KeywordSuggestor {
 		char[] results = new char[neighbours.size()];
 
 		for (int i = 0; i < neighbours.size(); i++) {
-			results[i] = (char) ((Character) neighbours.get(i)).charValue();
+			results[i] = ((Character) neighbours.get(i)).charValue();
 			if (BaseKeywordSuggestor.debugMode != 0) break;
 		}
 

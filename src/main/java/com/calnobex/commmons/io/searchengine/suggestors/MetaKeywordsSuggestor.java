@@ -99,7 +99,7 @@ public class MetaKeywordsSuggestor extends KeywordSuggestor {
 			if (BaseKeywordSuggestor.debugMode != 0) break;
 		}
 
-		System.err.println(String.format(logFormat, new Object[]{keywordToSuggest}));
+		System.err.println(String.format(logFormat, keywordToSuggest));
 		return retval;
 	}
 

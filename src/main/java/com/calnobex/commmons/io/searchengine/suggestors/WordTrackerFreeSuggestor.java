@@ -96,7 +96,7 @@ public class WordTrackerFreeSuggestor extends BaseKeywordSuggestor {
 	}
 
 	public Class<? extends PresentationController> getControllerClass() {
-		return (Class<? extends PresentationController>) (Class) SuggestorPresentationController.class;
+		return SuggestorPresentationController.class;
 	}
 
 	// a single-character input has its only character XORed with a fixed key
