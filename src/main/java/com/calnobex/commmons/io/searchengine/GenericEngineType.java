@@ -8,8 +8,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GenericEngineType extends SearchEngineType
 {
-    GenericEngineType(final String s) {
-        super(s);
+    GenericEngineType(final String name) {
+        super(name);
     }
 
     @Override

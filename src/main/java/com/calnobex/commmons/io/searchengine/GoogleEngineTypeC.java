@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeC extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeC(final String s) {
-        super(s);
+    GoogleEngineTypeC(final String name) {
+        super(name);
     }
 
     @Override

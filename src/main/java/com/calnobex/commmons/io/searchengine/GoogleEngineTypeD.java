@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeD extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeD(final String s) {
-        super(s);
+    GoogleEngineTypeD(final String name) {
+        super(name);
     }
 
     @Override

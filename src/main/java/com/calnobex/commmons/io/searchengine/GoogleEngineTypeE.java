@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeE extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeE(final String s) {
-        super(s);
+    GoogleEngineTypeE(final String name) {
+        super(name);
     }
 
     @Override

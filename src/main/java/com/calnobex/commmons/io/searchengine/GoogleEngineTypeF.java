@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeF extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeF(final String s) {
-        super(s);
+    GoogleEngineTypeF(final String name) {
+        super(name);
     }
 
     @Override

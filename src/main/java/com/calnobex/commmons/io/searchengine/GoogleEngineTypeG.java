@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeG extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeG(final String s) {
-        super(s);
+    GoogleEngineTypeG(final String name) {
+        super(name);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeH extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeH(final String s) {
-        super(s);
+    GoogleEngineTypeH(final String name) {
+        super(name);
     }
 
     @Override

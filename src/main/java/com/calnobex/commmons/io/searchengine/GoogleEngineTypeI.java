@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeI extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeI(final String s) {
-        super(s);
+    GoogleEngineTypeI(final String name) {
+        super(name);
     }
 
     @Override

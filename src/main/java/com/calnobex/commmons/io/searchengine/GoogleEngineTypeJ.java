@@ -7,8 +7,8 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleEngineTypeJ extends SearchEngineList.GoogleSearchEngineType
 {
-    GoogleEngineTypeJ(final String s) {
-        super(s);
+    GoogleEngineTypeJ(final String name) {
+        super(name);
     }
 
     @Override

@@ -12,7 +12,7 @@ class GoogleSearchEngineTypeC extends SearchEngineList.GoogleSearchEngineType {
     }
 
     @Override
-    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
-        return new GoogleSearchEngineC(h);
+    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineC(strategy);
     }
 }

@@ -12,7 +12,7 @@ class GoogleSearchEngineTypeD extends SearchEngineList.GoogleSearchEngineType {
     }
 
     @Override
-    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
-        return new GoogleSearchEngineD(h);
+    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineD(strategy);
     }
 }

@@ -7,13 +7,13 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleSearchEngineTypeE extends SearchEngineList.GoogleSearchEngineType {
 
-    GoogleSearchEngineTypeE(String s) {
-        super(s);
+    GoogleSearchEngineTypeE(String name) {
+        super(name);
     }
 
 
     @Override
-    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
-        return new GoogleSearchEngineE(h);
+    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineE(strategy);
     }
 }

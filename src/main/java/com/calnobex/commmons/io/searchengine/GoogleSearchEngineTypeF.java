@@ -7,13 +7,13 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleSearchEngineTypeF extends SearchEngineList.GoogleSearchEngineType {
 
-    GoogleSearchEngineTypeF(String s) {
-        super(s);
+    GoogleSearchEngineTypeF(String name) {
+        super(name);
     }
 
 
     @Override
-    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
-        return new GoogleSearchEngineF(h);
+    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineF(strategy);
     }
 }

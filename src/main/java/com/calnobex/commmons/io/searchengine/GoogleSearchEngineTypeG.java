@@ -7,13 +7,13 @@ import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 
 class GoogleSearchEngineTypeG extends SearchEngineList.GoogleSearchEngineType {
 
-    GoogleSearchEngineTypeG(String s) {
-        super(s);
+    GoogleSearchEngineTypeG(String name) {
+        super(name);
     }
 
 
     @Override
-    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
-        return new GoogleSearchEngineG(h);
+    public SearchEngine createSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList, SearchEnginesSettings searchEnginesSettings) {
+        return new GoogleSearchEngineG(strategy);
     }
 }

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class MSNSearchEngineTypeK extends SearchEngineList.MSNSearchEngineType {
 
-    MSNSearchEngineTypeK(String s) {
-        super(s);
+    MSNSearchEngineTypeK(String name) {
+        super(name);
     }
 
-    public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList) {
-        return new MSNSearchEngineK(h);
+    public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList) {
+        return new MSNSearchEngineK(strategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String s) {
-        return new MsnApiSearchEngine(this, s);
+    protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey);
     }
 }

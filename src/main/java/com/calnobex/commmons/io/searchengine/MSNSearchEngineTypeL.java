@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class MSNSearchEngineTypeL extends SearchEngineList.MSNSearchEngineType {
 
-    MSNSearchEngineTypeL(String s) {
-        super(s);
+    MSNSearchEngineTypeL(String name) {
+        super(name);
     }
 
-    public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy h, SearchEngineList searchEngineList) {
-        return new MSNSearchEngineL(h);
+    public SearchEngine createMSNSearchEngine(SearchEngineHumanEmulationStrategy strategy, SearchEngineList searchEngineList) {
+        return new MSNSearchEngineL(strategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String s) {
-        return new MsnApiSearchEngine(this, s, true, false);
+    protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey, true, false);
     }
 }

@@ -13,7 +13,7 @@ class MSNSearchEngineVariant2 extends SearchEngineList.MSNSearchEngineType {
         return new MSNVariant2SearchEngine(humanEmulationStrategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String sUrl) {
-        return new MsnApiSearchEngine(this, sUrl);
+    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey);
     }
 }

@@ -13,7 +13,7 @@ class MSNSearchEngineVariant3 extends SearchEngineList.MSNSearchEngineType {
         return new MSNVariant3SearchEngine(humanEmulationStrategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String sUrl) {
-        return new MsnApiSearchEngine(this, sUrl, false, true);
+    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey, false, true);
     }
 }

@@ -13,7 +13,7 @@ class MSNSearchEngineVariant4 extends SearchEngineList.MSNSearchEngineType {
         return new MSNVariant4SearchEngine(humanEmulationStrategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String sUrl) {
-        return new MsnApiSearchEngine(this, sUrl, true, false);
+    protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey, true, false);
     }
 }

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class MsnApiEngineTypeL extends SearchEngineList.MSNSearchEngineType
 {
-    MsnApiEngineTypeL(final String s) {
-        super(s);
+    MsnApiEngineTypeL(final String name) {
+        super(name);
     }
 
     public SearchEngine createMSNSearchEngine(final SearchEngineHumanEmulationStrategy searchEngineHumanEmulationStrategy, final SearchEngineList list) {
         return new MsnSearchEngineL(searchEngineHumanEmulationStrategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(final SearchEngineList list, final String s) {
-        return new MsnApiSearchEngine(this, s, true, false);
+    protected SearchEngine createMSNAPISearchEngine(final SearchEngineList list, final String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey, true, false);
     }
 }

@@ -13,7 +13,7 @@ class MsnEngineTypeFour extends SearchEngineList.MSNSearchEngineType {
       return new MsnSearchEngineFour(humanEmulationStrategy);
    }
 
-   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String s) {
-      return new MsnApiSearchEngine(this, s);
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+      return new MsnApiSearchEngine(this, apiKey);
    }
 }

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class MsnEngineTypeK extends SearchEngineList.MSNSearchEngineType
 {
-    MsnEngineTypeK(final String s) {
-        super(s);
+    MsnEngineTypeK(final String name) {
+        super(name);
     }
 
     public SearchEngine createMSNSearchEngine(final SearchEngineHumanEmulationStrategy searchEngineHumanEmulationStrategy, final SearchEngineList list) {
         return new MsnSearchEngineK(searchEngineHumanEmulationStrategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(final SearchEngineList list, final String s) {
-        return new MsnApiSearchEngine(this, s);
+    protected SearchEngine createMSNAPISearchEngine(final SearchEngineList list, final String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey);
     }
 }

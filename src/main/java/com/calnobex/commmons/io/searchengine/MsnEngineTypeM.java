@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class MsnEngineTypeM extends SearchEngineList.MSNSearchEngineType
 {
-    MsnEngineTypeM(final String s) {
-        super(s);
+    MsnEngineTypeM(final String name) {
+        super(name);
     }
 
     public SearchEngine createMSNSearchEngine(final SearchEngineHumanEmulationStrategy searchEngineHumanEmulationStrategy, final SearchEngineList list) {
         return new MsnSearchEngineM(searchEngineHumanEmulationStrategy);
     }
 
-    protected SearchEngine createMSNAPISearchEngine(final SearchEngineList list, final String s) {
-        return new MsnApiSearchEngine(this, s, true, false);
+    protected SearchEngine createMSNAPISearchEngine(final SearchEngineList list, final String apiKey) {
+        return new MsnApiSearchEngine(this, apiKey, true, false);
     }
 }

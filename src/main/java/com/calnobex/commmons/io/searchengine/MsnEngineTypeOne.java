@@ -13,7 +13,7 @@ class MsnEngineTypeOne extends SearchEngineList.MSNSearchEngineType {
       return new MsnSearchEngineOne(humanEmulationStrategy);
    }
 
-   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String s) {
-      return new MsnApiSearchEngine(this, s, true, false);
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+      return new MsnApiSearchEngine(this, apiKey, true, false);
    }
 }

@@ -13,7 +13,7 @@ class MsnEngineTypeTwo extends SearchEngineList.MSNSearchEngineType {
       return new MsnSearchEngineTwo(humanEmulationStrategy);
    }
 
-   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String s) {
-      return new MsnApiSearchEngine(this, s);
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+      return new MsnApiSearchEngine(this, apiKey);
    }
 }

@@ -13,7 +13,7 @@ class MsnSearchEngineTypeC extends SearchEngineList.MSNSearchEngineType {
       return new MsnSearchEngineC(anEmulationStrategy);
    }
 
-   protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String url) {
-      return new MsnApiSearchEngine(this, url, false, true);
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String apiKey) {
+      return new MsnApiSearchEngine(this, apiKey, false, true);
    }
 }

@@ -13,7 +13,7 @@ class MsnSearchEngineTypeD extends SearchEngineList.MSNSearchEngineType {
       return new MsnSearchEngineD(anEmulationStrategy);
    }
 
-   protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String url) {
-      return new MsnApiSearchEngine(this, url, false, true);
+   protected SearchEngine createMSNAPISearchEngine(SearchEngineList list, String apiKey) {
+      return new MsnApiSearchEngine(this, apiKey, false, true);
    }
 }

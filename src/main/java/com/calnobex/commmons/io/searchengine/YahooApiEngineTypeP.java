@@ -8,16 +8,16 @@ class YahooApiEngineTypeP extends SearchEngineList.YahooSearchEngineType
 {
     private static final String apiParameter;
 
-    YahooApiEngineTypeP(final String s) {
-        super(s);
+    YahooApiEngineTypeP(final String name) {
+        super(name);
     }
 
     protected SearchEngine createYahooSearchEngine(final SearchEngineList list, final SearchEngineHumanEmulationStrategy searchEngineHumanEmulationStrategy) {
         return new YahooSearchEngineP(searchEngineHumanEmulationStrategy);
     }
 
-    protected SearchEngine createYahooAPISearchEngine(final SearchEngineList list, final String s) {
-        return new YahooApiSearchEngine(this, s, "", "", YahooApiEngineTypeP.apiParameter);
+    protected SearchEngine createYahooAPISearchEngine(final SearchEngineList list, final String apiKey) {
+        return new YahooApiSearchEngine(this, apiKey, "", "", YahooApiEngineTypeP.apiParameter);
     }
 
     static {

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class YahooEngineTypeN extends SearchEngineList.YahooSearchEngineType
 {
-    YahooEngineTypeN(final String s) {
-        super(s);
+    YahooEngineTypeN(final String name) {
+        super(name);
     }
 
     protected SearchEngine createYahooSearchEngine(final SearchEngineList list, final SearchEngineHumanEmulationStrategy searchEngineHumanEmulationStrategy) {
         return new YahooSearchEngineN(searchEngineHumanEmulationStrategy);
     }
 
-    protected SearchEngine createYahooAPISearchEngine(final SearchEngineList list, final String s) {
-        return new YahooApiSearchEngine(this, s, "", this.getLanguageId());
+    protected SearchEngine createYahooAPISearchEngine(final SearchEngineList list, final String apiKey) {
+        return new YahooApiSearchEngine(this, apiKey, "", this.getLanguageId());
     }
 }

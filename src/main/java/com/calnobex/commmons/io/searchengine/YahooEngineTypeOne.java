@@ -13,7 +13,7 @@ class YahooEngineTypeOne extends SearchEngineList.YahooSearchEngineType {
       return new YahooSearchEngineOne(humanEmulationStrategy);
    }
 
-   protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String searchEngine) {
-      return new YahooApiSearchEngine(this, searchEngine, "", "");
+   protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+      return new YahooApiSearchEngine(this, apiKey, "", "");
    }
 }

@@ -13,7 +13,7 @@ class YahooEngineTypeThree extends SearchEngineList.YahooSearchEngineType {
       return new YahooSearchEngineThree(humanEmulationStrategy);
    }
 
-   protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String searchEngine) {
-      return new YahooApiSearchEngine(this, searchEngine, "", this.getCountryId(), "");
+   protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+      return new YahooApiSearchEngine(this, apiKey, "", this.getCountryId(), "");
    }
 }

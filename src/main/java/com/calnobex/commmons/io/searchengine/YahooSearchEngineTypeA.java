@@ -13,7 +13,7 @@ class YahooSearchEngineTypeA extends SearchEngineList.YahooSearchEngineType {
       return new YahooSearchEngineA(anEmulationStrategy);
    }
 
-   protected SearchEngine createYahooAPISearchEngine(SearchEngineList list, String url) {
-      return new YahooApiSearchEngine(this, url, "", this.getLanguageId());
+   protected SearchEngine createYahooAPISearchEngine(SearchEngineList list, String apiKey) {
+      return new YahooApiSearchEngine(this, apiKey, "", this.getLanguageId());
    }
 }

@@ -13,7 +13,7 @@ class YahooSearchEngineTypeB extends SearchEngineList.YahooSearchEngineType {
       return new YahooSearchEngineB(anEmulationStrategy);
    }
 
-   protected SearchEngine createYahooAPISearchEngine(SearchEngineList list, String url) {
-      return new YahooApiSearchEngine(this, url, "", "");
+   protected SearchEngine createYahooAPISearchEngine(SearchEngineList list, String apiKey) {
+      return new YahooApiSearchEngine(this, apiKey, "", "");
    }
 }

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class YahooSearchEngineTypeN extends SearchEngineList.YahooSearchEngineType {
 
-    YahooSearchEngineTypeN(String s) {
-        super(s);
+    YahooSearchEngineTypeN(String name) {
+        super(name);
     }
 
-    protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy h) {
-        return new YahooSearchEngineN(h);
+    protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy strategy) {
+        return new YahooSearchEngineN(strategy);
     }
 
-    protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String s) {
-        return new YahooApiSearchEngine(this, s, getCountryId(), "");
+    protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+        return new YahooApiSearchEngine(this, apiKey, getCountryId(), "");
     }
 }

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class YahooSearchEngineTypeO extends SearchEngineList.YahooSearchEngineType {
 
-    YahooSearchEngineTypeO(String s) {
-        super(s);
+    YahooSearchEngineTypeO(String name) {
+        super(name);
     }
 
-    protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy h) {
-        return new YahooSearchEngineO(h);
+    protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy strategy) {
+        return new YahooSearchEngineO(strategy);
     }
 
-    protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String s) {
-        return new YahooApiSearchEngine(this, s, "", "");
+    protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+        return new YahooApiSearchEngine(this, apiKey, "", "");
     }
 }

@@ -6,15 +6,15 @@ import com.calnobex.commons.io.searchengine.data.SearchEngineHumanEmulationStrat
 
 class YahooSearchEngineTypeP extends SearchEngineList.YahooSearchEngineType {
 
-    YahooSearchEngineTypeP(String s) {
-        super(s);
+    YahooSearchEngineTypeP(String name) {
+        super(name);
     }
 
-    protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy h) {
-        return new YahooSearchEngineP(h);
+    protected SearchEngine createYahooSearchEngine(SearchEngineList searchEngineList, SearchEngineHumanEmulationStrategy strategy) {
+        return new YahooSearchEngineP(strategy);
     }
 
-    protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String s) {
-        return new YahooApiSearchEngine(this, s, "", getLanguageId());
+    protected SearchEngine createYahooAPISearchEngine(SearchEngineList searchEngineList, String apiKey) {
+        return new YahooApiSearchEngine(this, apiKey, "", getLanguageId());
     }
 }
