@@ -19,12 +19,12 @@ class SearchQueryUrlBuilder extends AbstractSearchEngineParser
 
     public UnicodeURL getSearchQueryURL(final SearchEngineQuery searchEngineQuery) throws MalformedURLException, UnsupportedEncodingException {
         final SearchEngineQuery.Keyword keyword = (SearchEngineQuery.Keyword)searchEngineQuery;
-        final String encode = URLEncoder.encode(keyword.getKeyword(), SearchQueryUrlBuilder.urlPieces[1]);
-        String s = this.engine.getSearchUrlPrefix() + SearchQueryUrlBuilder.urlPieces[0] + encode;
+        final String encodedKeyword = URLEncoder.encode(keyword.getKeyword(), SearchQueryUrlBuilder.urlPieces[1]);
+        String url = this.engine.getSearchUrlPrefix() + SearchQueryUrlBuilder.urlPieces[0] + encodedKeyword;
         if (keyword.getPage() != 0) {
-            s = s + SearchQueryUrlBuilder.urlPieces[2] + keyword.getPage();
+            url = url + SearchQueryUrlBuilder.urlPieces[2] + keyword.getPage();
         }
-        return new UnicodeURL(s);
+        return new UnicodeURL(url);
     }
 
     static {

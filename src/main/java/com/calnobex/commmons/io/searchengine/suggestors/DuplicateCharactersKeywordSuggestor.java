@@ -21,7 +21,7 @@ public class DuplicateCharactersKeywordSuggestor extends KeywordSuggestor {
    }
 
    public Collection<String> suggest(PageReaderSettings readerSettings, SearchEnginesSettings searchEnginesSettings, SearchEngineHumanEmulationStrategy searchEngineStrategy, String keyword, KeywordSuggestor.Logger logger, CaptchaRequestor requestor, KeywordCollectorsSettings keywordCollectorsSettings) {
-      int d = BaseKeywordSuggestor.debugMode;
+      int debug = BaseKeywordSuggestor.debugMode;
       List<String> variants = new ArrayList();
       String[] words = StringUtil.stringCollectionToArray(StringUtil.split(keyword, ' '));
       String[] newWords = new String[words.length];
@@ -34,12 +34,12 @@ public class DuplicateCharactersKeywordSuggestor extends KeywordSuggestor {
             char c = word.charAt(i);
             newWords[j] = word.substring(0, i) + c + word.substring(i);
             variants.add(StringUtil.mergeWords(newWords));
-            if (d != 0) {
+            if (debug != 0) {
                break;
             }
          }
 
-         if (d != 0) {
+         if (debug != 0) {
             break;
          }
       }
