@@ -80,9 +80,7 @@ public class ExtWordMixSuggestor extends KeywordSuggestor {
 	private static boolean advanceIndices(String[][] words, int[] indices)
 	{
 		int n;
-		int m;
-		m = words.length - 1;
-		indices[m]+=1;
+		indices[words.length - 1]+=1;
 		n = words.length - 1;
 		while ((n >= 0) && (indices[n] == words[n].length))
 		{

@@ -125,7 +125,6 @@ public class WordTrackerFreeSuggestor extends BaseKeywordSuggestor {
 		
 		for (;;) {
 			if (done!=0) {
-				length=length;
 				if(index >= length){
 					return new String(chars).intern();
 				}
@@ -161,7 +160,6 @@ public class WordTrackerFreeSuggestor extends BaseKeywordSuggestor {
 				buffer[position]=(char)(key^current); 
 				index++;
 				
-				length=length;
 				if (length!=0) {
 					done=1;
 					break;

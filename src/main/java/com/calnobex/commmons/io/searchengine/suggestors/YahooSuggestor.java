@@ -81,7 +81,6 @@ public class YahooSuggestor extends KeywordSuggestor {
 		
 		for (;;) {
 			if (done!=0) {
-				length=length;
 				if(index >= length){
 					return new String(chars).intern();
 				}
@@ -115,7 +114,6 @@ public class YahooSuggestor extends KeywordSuggestor {
 				}
 				buffer[position]=(char)(key^current);
 				index++;
-				length=length;
 				if (length!=0) {
 					done=1;
 					break;
