@@ -11,7 +11,7 @@ import java.util.List;
 
 class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
 {
-    private static final String linkPattern;
+    private static final String linkStart;
     final PagedSearchEngine searchEngine;
 
     PagedSearchResults(final PagedSearchEngine searchEngine, final WebBasedSearchEngine.WebBasedSearchEngineParser webBasedSearchEngineParser, final PageReaderManager pageReaderManager, final String pageText, final int page, final int urlsPerPage, final SearchEngine.SearchEngineLogger searchEngineLogger) {
@@ -40,7 +40,7 @@ class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
     @Override
     public List<UnicodeURL> getFoundURLs() throws IOException {
         try {
-            return this.searchEngine.extractUrls(this.pageText, PagedSearchResults.linkPattern);
+            return this.searchEngine.extractUrls(this.pageText, PagedSearchResults.linkStart);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -83,6 +83,6 @@ class PagedSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
             charArray[index] = (char)(charArray[index] ^ key);
             ++index;
         } while (index < charArray.length);
-        linkPattern = new String(charArray).intern();
+        linkStart = new String(charArray).intern();
     }
 }

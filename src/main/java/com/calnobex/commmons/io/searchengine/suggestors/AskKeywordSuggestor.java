@@ -32,8 +32,8 @@ public class AskKeywordSuggestor extends KeywordSuggestor {
       int counter = BaseKeywordSuggestor.debugMode;
       String searchingKeyword = StringUtil.replace(URLEncoder.encode(keyword, StandardCharsets.UTF_8), "+", '%' + Integer.toHexString(32).toUpperCase());
       PageReader reader = new PageReader(readerSettings);
-      UnicodeURL authUrl = new UnicodeURL(decodedStrings[1] + searchingKeyword);
-      String result = reader.readPage(authUrl);
+      UnicodeURL suggestUrl = new UnicodeURL(decodedStrings[1] + searchingKeyword);
+      String result = reader.readPage(suggestUrl);
       List<String> keywords = new ArrayList(StringUtil.split(extractResult(result), decodedStrings[0]));
       if (SearchEngineListImpl.trackingEnabled) {
          ++counter;
