@@ -49,9 +49,11 @@ public class AskKeywordSuggestor extends KeywordSuggestor {
 
    // an answer without the list's markers, as an empty list is, gives no suggestions
    private static String extractResult(String result) {
-      if (result.indexOf(decodedStrings[3]) == -1) return "";
-      result = result.substring(result.indexOf(decodedStrings[3]) + decodedStrings[3].length());
-      return result.indexOf(decodedStrings[2]) == -1 ? "" : result.substring(0, result.indexOf(decodedStrings[2]));
+      int start = result.indexOf(decodedStrings[3]);
+      if (start == -1) return "";
+      result = result.substring(start + decodedStrings[3].length());
+      int end = result.indexOf(decodedStrings[2]);
+      return end == -1 ? "" : result.substring(0, end);
    }
 
    static {
